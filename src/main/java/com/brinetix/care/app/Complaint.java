@@ -31,9 +31,10 @@ public class Complaint extends AppCompatActivity {
      */
     String C_type, Product, Model, Name, Mob, State, City, District, Address, Pin, Locality, Complaint;
     /**
-     * Every submit from this screen posts its form to this address.
+     * Every submit from this screen posts its form to this address, unless the system property
+     * ServerURL names another.
      */
-    String ServerURL = "https://www.service-portal.example/Android/insert.php" ;
+    String ServerURL = System.getProperty("ServerURL", "https://www.service-portal.example/Android/insert.php");
 
     Spinner c_type, category, model, etstate, etdistrict;
     String strUserName, strUserMob, strUserCity, strUserAddress, strUserPin, strUserLoc, strUserCompl;
