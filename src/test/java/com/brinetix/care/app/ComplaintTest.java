@@ -28,12 +28,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintTest {
 
+    private static final int[] BOXES = {R.id.et_name, R.id.et_mobile, R.id.et_city, R.id.et_address, R.id.et_pincode,
+            R.id.et_landmark, R.id.et_complaint};
+
     private Complaint screen;
 
-    private Complaint open() {
+    private void open() {
         screen = Robolectric.buildActivity(Complaint.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        return screen;
     }
 
     @After
@@ -62,8 +64,7 @@ public class ComplaintTest {
         select(R.id.sp3, "Premium Model 2");
         select(R.id.et_state, state);
         select(R.id.et_district, district);
-        int[] boxes = {R.id.et_name, R.id.et_mobile, R.id.et_city, R.id.et_address, R.id.et_pincode, R.id.et_landmark, R.id.et_complaint};
-        for (int box : boxes) {
+        for (int box : BOXES) {
             ((EditText) screen.findViewById(box)).setText(screen.getResources().getResourceEntryName(box));
         }
     }
@@ -76,17 +77,24 @@ public class ComplaintTest {
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /**
+     * Checks the spinner's entries, then picks each, from the last to the first so that every pick
+     * changes the selection, and checks the list that it fills against its own array.
+     */
+    private void assertEachFills(int spinner, String[] entries, int[] arrays, int filled) {
+        assertArrayEquals(entries, items(spinner));
+        for (int i = entries.length - 1; i >= 0; i--) {
+            select(spinner, entries[i]);
+            assertArrayEquals(entries[i], screen.getResources().getStringArray(arrays[i]), items(filled));
+        }
+    }
+
     @Test
     public void eachCategoryFillsItsOwnModels() {
         open();
         String[] categories = {"Basic Range", "Premium Range", "GlassLine Range", "Instant Range"};
         int[] models = {R.array.Models_Basic, R.array.Models_Premium, R.array.Models_Glass, R.array.Models_Instant};
-        assertArrayEquals(categories, items(R.id.sp2));
-        // From the last to the first, so that every pick changes the selection.
-        for (int i = categories.length - 1; i >= 0; i--) {
-            select(R.id.sp2, categories[i]);
-            assertArrayEquals(categories[i], screen.getResources().getStringArray(models[i]), items(R.id.sp3));
-        }
+        assertEachFills(R.id.sp2, categories, models, R.id.sp3);
     }
 
     @Test
@@ -95,11 +103,7 @@ public class ComplaintTest {
         String[] states = {"Punjab", "Chandigarh", "Himachal Pradesh", "Jammu and Kashmir", "Delhi", "Rajasthan", "Uttarakhand"};
         int[] districts = {R.array.District_Punjab, R.array.District_Chandigarh, R.array.District_Himachal,
                 R.array.District_Jammu, R.array.District_Delhi, R.array.District_Rajasthan, R.array.District_Uttarakhand};
-        assertArrayEquals(states, items(R.id.et_state));
-        for (int i = states.length - 1; i >= 0; i--) {
-            select(R.id.et_state, states[i]);
-            assertArrayEquals(states[i], screen.getResources().getStringArray(districts[i]), items(R.id.et_district));
-        }
+        assertEachFills(R.id.et_state, states, districts, R.id.et_district);
     }
 
     @Test
@@ -155,8 +159,7 @@ public class ComplaintTest {
         }
         assertEquals(1, server.complaints.size());
         assertEquals(sent, server.complaints.get(0));
-        int[] boxes = {R.id.et_name, R.id.et_mobile, R.id.et_city, R.id.et_address, R.id.et_pincode, R.id.et_landmark, R.id.et_complaint};
-        for (int box : boxes) {
+        for (int box : BOXES) {
             assertEquals("", ((EditText) screen.findViewById(box)).getText().toString());
         }
         int[] spinners = {R.id.sp1, R.id.sp2, R.id.sp3, R.id.et_state, R.id.et_district};
