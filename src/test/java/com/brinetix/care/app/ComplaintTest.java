@@ -57,7 +57,7 @@ public class ComplaintTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Picks the state and district and types a value into each text box, named after its id. */
+    /** Picks a type, category and model, the given state and district, and types into each text box its id. */
     private void fill(String state, String district) {
         select(R.id.sp1, "Repair");
         select(R.id.sp2, "Premium Range");
