@@ -29,8 +29,10 @@ public class InsertServer {
                 exchange.close();
                 return;
             }
-            // The app sends no charset, so its form is in HTTP's default, ISO-8859-1.
-            Charset charset = StandardCharsets.ISO_8859_1;
+            // The form is in the charset that its Content-Type names, else HTTP's default, ISO-8859-1.
+            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            Charset charset = type.contains("charset=")
+                    ? Charset.forName(type.substring(type.indexOf("charset=") + 8).trim()) : StandardCharsets.ISO_8859_1;
             Map<String, String> complaint = new LinkedHashMap<>();
             for (String pair : new String(exchange.getRequestBody().readAllBytes(), charset).split("&")) {
                 String[] nameValue = pair.split("=", 2);

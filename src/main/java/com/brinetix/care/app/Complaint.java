@@ -22,6 +22,7 @@ import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.util.EntityUtils;
 
 public class Complaint extends AppCompatActivity {
 
@@ -201,12 +202,9 @@ public class Complaint extends AppCompatActivity {
             @Override
             public void onClick(View arg0) {
 
-                // The snapshot into the fields must be taken before clearAll runs. clearAll
-                // empties the text boxes, and the request is built from the snapshot, not from the
-                // widgets.
+                // The request is built from this snapshot, not from the widgets. The text boxes
+                // are emptied only once the server has taken the complaint.
                 GetDataFromEditText();
-
-                clearAll();
 
                 //sending data to server
                 SendDataToServer(C_type, Product, Model, Name, Mob, State, City, District, Address, Pin, Locality, Complaint);
@@ -623,15 +621,18 @@ public class Complaint extends AppCompatActivity {
 
                     HttpPost httpPost = new HttpPost(ServerURL);
 
-                    // The pairs are sent as application/x-www-form-urlencoded. No charset is
-                    // passed, so the library default applies.
-                    httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
+                    // The pairs are sent as application/x-www-form-urlencoded in UTF-8, so text
+                    // in any script reaches the server as typed.
+                    httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs, "UTF-8"));
 
-                    // execute blocks this background thread until the server answers.
-                    httpClient.execute(httpPost).getEntity();
+                    // execute blocks this background thread until the server answers. The answer
+                    // is read to its end and the client shut down, so no connection stays open.
+                    EntityUtils.consume(httpClient.execute(httpPost).getEntity());
+                    httpClient.getConnectionManager().shutdown();
 
                 } catch (IOException e) {
 
+                    return "Complaint Not Submitted";
                 }
 
                 return "Complaint Submitted Successfully";
@@ -641,7 +642,10 @@ public class Complaint extends AppCompatActivity {
             protected void onPostExecute(String result) {
 
                 super.onPostExecute(result);
-                Toast.makeText(Complaint.this, "Complaint Submitted Successfully", Toast.LENGTH_LONG).show();
+                if (result.equals("Complaint Submitted Successfully")) {
+                    clearAll();
+                }
+                Toast.makeText(Complaint.this, result, Toast.LENGTH_LONG).show();
 
             }
         }

@@ -145,13 +145,14 @@ public class ComplaintTest {
             System.setProperty("ServerURL", "http://127.0.0.1:" + server.server.getAddress().getPort() + "/Android/insert.php");
             open();
             fill("Chandigarh", "Panchkula");
+            ((EditText) screen.findViewById(R.id.et_name)).setText("राम कुमार");
             submit();
         } finally {
             server.server.stop(0);
         }
         Map<String, String> sent = new LinkedHashMap<>();
         String[][] fields = {{"C_type", "Repair"}, {"Product", "Premium Range"}, {"Model", "Premium Model 2"},
-                {"Name", "et_name"}, {"Mob", "et_mobile"}, {"State", "Chandigarh"}, {"City", "et_city"},
+                {"Name", "राम कुमार"}, {"Mob", "et_mobile"}, {"State", "Chandigarh"}, {"City", "et_city"},
                 {"District", "Panchkula"}, {"Address", "et_address"}, {"Pin", "et_pincode"},
                 {"Locality", "et_landmark"}, {"Complaint", "et_complaint"}};
         for (String[] field : fields) {
@@ -171,7 +172,7 @@ public class ComplaintTest {
     }
 
     @Test
-    public void submitWithNoServerStillEndsInTheToast() throws Exception {
+    public void submitWithNoServerSaysSoAndKeepsTheTextBoxes() throws Exception {
         int closed;
         try (ServerSocket socket = new ServerSocket(0)) {
             closed = socket.getLocalPort();
@@ -180,6 +181,9 @@ public class ComplaintTest {
         open();
         fill("Punjab", "Moga");
         submit();
-        assertEquals("Complaint Submitted Successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("Complaint Not Submitted", ShadowToast.getTextOfLatestToast());
+        for (int box : BOXES) {
+            assertEquals(screen.getResources().getResourceEntryName(box), ((EditText) screen.findViewById(box)).getText().toString());
+        }
     }
 }
