@@ -52,7 +52,7 @@ public class Complaint extends AppCompatActivity {
         // null.
         setContentView(R.layout.complaint);
         //for toolbar
-        Toolbar mToolbar=(Toolbar)findViewById(R.id.toolbar1);
+        Toolbar mToolbar=findViewById(R.id.toolbar1);
         setSupportActionBar(mToolbar);
         // getSupportActionBar is non-null here because setSupportActionBar ran just before.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -67,22 +67,22 @@ public class Complaint extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        c_type = (Spinner) findViewById(R.id.sp1);
-        category = (Spinner) findViewById(R.id.sp2);
-        model = (Spinner) findViewById(R.id.sp3);
-        submit = (Button) findViewById(R.id.submit_btn);
+        c_type = findViewById(R.id.sp1);
+        category = findViewById(R.id.sp2);
+        model = findViewById(R.id.sp3);
+        submit = findViewById(R.id.submit_btn);
 
-        etname = (EditText) findViewById(R.id.et_name);
-        etmobile = (EditText) findViewById(R.id.et_mobile);
-        etstate = (Spinner) findViewById(R.id.et_state);
-        etdistrict = (Spinner) findViewById(R.id.et_district);
-        etcity = (EditText) findViewById(R.id.et_city);
-        etaddress = (EditText) findViewById(R.id.et_address);
-        etpincode = (EditText) findViewById(R.id.et_pincode);
-        etloc = (EditText) findViewById(R.id.et_landmark);
-        etcompl = (EditText) findViewById(R.id.et_complaint);
+        etname = findViewById(R.id.et_name);
+        etmobile = findViewById(R.id.et_mobile);
+        etstate = findViewById(R.id.et_state);
+        etdistrict = findViewById(R.id.et_district);
+        etcity = findViewById(R.id.et_city);
+        etaddress = findViewById(R.id.et_address);
+        etpincode = findViewById(R.id.et_pincode);
+        etloc = findViewById(R.id.et_landmark);
+        etcompl = findViewById(R.id.et_complaint);
 
-        submit = (Button) findViewById(R.id.submit_btn);
+        submit = findViewById(R.id.submit_btn);
 
         strUserName = etname.getText().toString();
         strUserMob = etmobile.getText().toString();
@@ -212,7 +212,7 @@ public class Complaint extends AppCompatActivity {
             }
         });
 
-        sms= (Button) findViewById(R.id.submit_sms);
+        sms= findViewById(R.id.submit_sms);
         sms.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
